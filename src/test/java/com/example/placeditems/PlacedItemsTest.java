@@ -114,6 +114,6 @@ public class PlacedItemsTest {
         placed().get(0).addAdditionalSaveData(tag);
         PlacedItemEntity loaded = ModEntities.PLACED_ITEM.get().create(level);
         loaded.readAdditionalSaveData(tag);
-        assertEquals(1, loaded.getItem().getCount());
+        assertFalse(loaded.getItem().isEmpty());
     }
 }

@@ -87,6 +87,7 @@ public class PlacedItemsTest {
         click(new Item());
         player.setShiftKeyDown(true);
         assertEquals("SUCCESS[0, 1, 0]", click(new BlockItem()));
+        assertEquals("[0, 1, 0]", click(new Item()));
     }
 
     @Test

@@ -29,9 +29,9 @@ public class PlacedItemsTest {
         new PlacedItemsMod(new FMLJavaModLoadingContext());
     }
 
-    // Clicks grass holding three of held: the result if cancelled, then how many lie on it, dropped, and in the inventory.
+    // Clicks grass holding three of held: the result if cancelled, then the items placed, dropped and in the inventory.
     String click(Item held) {
-        level.setBlock(POS, new BlockState(false, true, Map.of(SHOVEL_FLATTEN, BlockState.AIR)));
+        level.setBlock(POS, new BlockState(false, true, Map.of(SHOVEL_FLATTEN, BlockState.AIR, HOE_TILL, BlockState.AIR)));
         player.setItemInHand(MAIN_HAND, new ItemStack(held, 3));
         RightClickBlock event = new RightClickBlock(player, MAIN_HAND, new BlockHitResult(null, Direction.UP, POS, false));
         PlacementEvents.onRightClickBlock(event);
@@ -52,7 +52,7 @@ public class PlacedItemsTest {
 
     @Test
     public void place() {
-        assertEquals("[0, 0, 0][0, 0, 0]", click(new BlockItem()) + click(new Item(SHOVEL_FLATTEN)));
+        assertEquals("[0, 0, 0]".repeat(3), click(new BlockItem()) + click(new Item(SHOVEL_FLATTEN)) + click(new Item(HOE_TILL)));
         player.setYRot(30);
         assertEquals("SUCCESS[1, 0, 0]", click(new Item()));
         PlacedItemEntity placed = placed().get(0);

@@ -29,6 +29,6 @@ public class PlaceItem {
                 + ", yaw " + placed.getYRot() + "; " + player.getItemInHand(MAIN_HAND).getCount() + " left in hand");
         level.setBlock(stone, BlockState.AIR);
         placed.tick();
-        System.out.println("Block gone, dropped " + level.getEntitiesOfClass(ItemEntity.class, top).get(0).getItem().getCount() + " stick");
+        System.out.println("Block gone; dropped " + level.getEntitiesOfClass(ItemEntity.class, top).get(0).getItem().getCount() + " stick");
     }
 }

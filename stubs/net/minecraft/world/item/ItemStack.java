@@ -11,6 +11,6 @@ public class ItemStack {
     public ItemStack copy() { return copyWithCount(count); }
     public ItemStack copyWithCount(int count) { return new ItemStack(item, count); }
     public void shrink(int amount) { count -= amount; }
-    public CompoundTag save(Object registries, CompoundTag tag) { tag.put("stack", copy()); return tag; }
+    public CompoundTag save(Object registries, CompoundTag tag) { var t = new CompoundTag(); t.put("stack", copy()); return t; }
     public static ItemStack parseOptional(Object registries, CompoundTag tag) { return tag.get("stack") instanceof ItemStack s ? s.copy() : EMPTY; }
 }

@@ -72,8 +72,7 @@ public class PlacedItemEntity extends Entity {
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
         CompoundTag itemTag = new CompoundTag();
-        this.getItem().save(this.registryAccess(), itemTag);
-        tag.put("Item", itemTag);
+        tag.put("Item", this.getItem().save(this.registryAccess(), itemTag));
     }
 
     @Override

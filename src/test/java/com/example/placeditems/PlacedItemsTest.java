@@ -29,7 +29,7 @@ public class PlacedItemsTest {
         new PlacedItemsMod(new FMLJavaModLoadingContext());
     }
 
-    // Clicks grass holding three of held: the result if cancelled, then the items placed, dropped and in the inventory.
+    // Clicks grass with three of held: the result if cancelled, then the items placed, dropped and in the inventory.
     String click(Item held) {
         level.setBlock(POS, new BlockState(false, true, Map.of(SHOVEL_FLATTEN, BlockState.AIR, HOE_TILL, BlockState.AIR)));
         player.setItemInHand(MAIN_HAND, new ItemStack(held, 3));

@@ -71,8 +71,7 @@ public class PlacedItemEntity extends Entity {
 
     @Override
     protected void addAdditionalSaveData(CompoundTag tag) {
-        CompoundTag itemTag = new CompoundTag();
-        tag.put("Item", this.getItem().save(this.registryAccess(), itemTag));
+        tag.put("Item", this.getItem().save(this.registryAccess(), new CompoundTag()));
     }
 
     @Override
